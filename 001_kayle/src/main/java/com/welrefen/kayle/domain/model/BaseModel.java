@@ -1,0 +1,4 @@
+package com.welrefen.kayle.domain.model;
+
+public class BaseModel {
+}

@@ -10,8 +10,9 @@ user=$(prop jdbc.username)
 password=$(prop jdbc.password)
 
 packages=()
-command -v mariadbd >/dev/null || packages+=(mariadb-server)
-command -v redis-server >/dev/null || packages+=(redis-server)
+for package in mariadb-server redis-server; do
+    dpkg-query -W -f='${Status}' "$package" 2>/dev/null | grep -q 'ok installed' || packages+=("$package")
+done
 if [ ${#packages[@]} -gt 0 ]; then
     apt-get update -qq
     DEBIAN_FRONTEND=noninteractive apt-get install -y -qq "${packages[@]}" >/dev/null

@@ -13,6 +13,7 @@ import com.welrefen.kayle.model.ProductResDto;
 import com.welrefen.kayle.service.AgencyService;
 import com.welrefen.kayle.service.NMallService;
 import com.welrefen.kayle.service.NProductService;
+import com.welrefen.kayle.util.ChannelConstants;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -22,6 +23,8 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+
+import redis.clients.jedis.Jedis;
 
 class MallAndProductTest extends ServiceTestBase {
 
@@ -144,6 +147,10 @@ class MallAndProductTest extends ServiceTestBase {
         DetailReqDto withDeath = criticalIllness("[{\"code\":\"5305D1\",\"isSelect\":\"1\"},{\"code\":\"5305D7\",\"isSelect\":\"1\"}]");
         // 280 and 20% of it for the exemption and death (8) in place of 6
         assertEquals("336.00", productService.getPremiumByPackage(withDeath).getPremium());
+        try (Jedis redis = new Jedis("localhost", 6379)) {
+            long ttl = redis.pttl("premiumResult:" + ChannelConstants.CHANNEL + "premium" + plain.getUniqueCode());
+            assertTrue(ttl > 29L * 86400000 && ttl <= 30L * 86400000, "kept for 30 days");
+        }
 
         sql("update n_risk_liability_rate set rate = '9'");
         DetailReqDto again = criticalIllness("[{\"code\":\"5305D1\",\"isSelect\":\"1\"}]");

@@ -15,6 +15,7 @@ import com.welrefen.kayle.util.SmsUtil;
 
 import java.io.FileInputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ class ReportAndSmsTest extends ServiceTestBase {
     @Test
     void aSenderAnswersEmptyWhenTheGatewayIsDownAndCheckCodesHaveFourDifferentDigits() throws Exception {
         String productionUrl = SmsConfig.SMS_URL;
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+        try (ServerSocket closed = new ServerSocket(0)) {
             SmsConfig.SMS_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/sms/sendSms";
         }
         try {

@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -162,7 +163,7 @@ class UserServicesTest extends ServiceTestBase {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private <T> void crud(BaseService service, T model, java.util.function.Supplier<Integer> id, BiConsumer<T, String> set, Function<T, String> get) {
+    private <T> void crud(BaseService service, T model, Supplier<Integer> id, BiConsumer<T, String> set, Function<T, String> get) {
         set.accept(model, "x");
         assertEquals(1, service.insert(model));
         T stored = (T) service.getByID(id.get());

@@ -21,9 +21,6 @@ public class HttpUtil {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        if (connection.getResponseCode() >= 400) {
-            throw new IOException("HTTP " + connection.getResponseCode() + " from " + url);
-        }
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }

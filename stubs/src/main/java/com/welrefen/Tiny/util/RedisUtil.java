@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSON;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.Date;
 import java.util.Properties;
 
@@ -23,8 +24,8 @@ public class RedisUtil {
             Properties settings = new Properties();
             try (InputStream in = RedisUtil.class.getResourceAsStream("/redis.properties")) {
                 settings.load(in);
-            } catch (IOException | NullPointerException e) {
-                throw new IllegalStateException("redis.properties is missing from the classpath", e);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
             jedis = new JedisPooled(settings.getProperty("redis.host"), Integer.parseInt(settings.getProperty("redis.port")));
         }

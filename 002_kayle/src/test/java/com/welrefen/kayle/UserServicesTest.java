@@ -27,8 +27,15 @@ import com.welrefen.kayle.service.UserAgencyService;
 import com.welrefen.kayle.service.UserInfoService;
 import com.welrefen.kayle.service.UserService;
 
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -83,13 +90,25 @@ class UserServicesTest extends ServiceTestBase {
     }
 
     @Test
-    void eachInviteCodeIsHandedOutOnce() {
+    void eachInviteCodeIsHandedOutOnce() throws Exception {
         clean("atin_invite_code");
         sql("insert into atin_invite_code (id, code, status) values (1, 'used', 1), (2, 'c2', 0), (3, 'c3', 0)");
 
         assertEquals("c2", inviteCodeService.findOneInvitCode().getCode());
         assertEquals("c3", inviteCodeService.findOneInvitCode().getCode());
         assertEquals(3, jdbc.queryForObject("select sum(status) from atin_invite_code", Integer.class));
+        assertNull(inviteCodeService.findOneInvitCode());
+
+        for (int i = 0; i < 8; i++) {
+            sql("insert into atin_invite_code (code, status) values (?, 0)", "p" + i);
+        }
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        Set<String> codes = new HashSet<>();
+        for (Future<AtinInviteCode> code : pool.invokeAll(Collections.<Callable<AtinInviteCode>>nCopies(8, inviteCodeService::findOneInvitCode))) {
+            codes.add(code.get().getCode());
+        }
+        pool.shutdown();
+        assertEquals(8, codes.size(), "concurrent callers get different codes");
     }
 
     @Test

@@ -9,5 +9,5 @@ public interface AtinInviteCodeMapper extends BaseMapper<AtinInviteCode> {
 
     AtinInviteCode findOneInvitCode();
 
-    void updateInvitCodeStatusById(@Param("id") Integer id);
+    int updateInvitCodeStatusById(@Param("id") Integer id);
 }

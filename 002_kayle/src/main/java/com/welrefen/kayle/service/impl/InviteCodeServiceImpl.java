@@ -22,7 +22,10 @@ public class InviteCodeServiceImpl extends BaseServiceImpl<AtinInviteCode> imple
     @Override
     public AtinInviteCode findOneInvitCode() {
         AtinInviteCode atinInviteCode = inviteCodeMapper.findOneInvitCode();
-        inviteCodeMapper.updateInvitCodeStatusById(atinInviteCode.getId());
+        // 未领到(已被并发请求领走)则取下一个,无可用邀请码时返回null
+        while (atinInviteCode != null && inviteCodeMapper.updateInvitCodeStatusById(atinInviteCode.getId()) == 0) {
+            atinInviteCode = inviteCodeMapper.findOneInvitCode();
+        }
         return  atinInviteCode;
     }
 

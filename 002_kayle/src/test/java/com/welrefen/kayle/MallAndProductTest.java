@@ -207,6 +207,9 @@ class MallAndProductTest extends ServiceTestBase {
         assertEquals(181, kept.get("package_id"));
         assertEquals(4, kept.get("code"));
         assertEquals(3, kept.get("num"));
+        fromRedis.setPackageId("181");
+        String withPackage = productService.savePremium(fromRedis).getTrialId();
+        assertEquals(3, jdbc.queryForObject("select num from n_trial where id = ?", Integer.class, Integer.valueOf(withPackage)));
     }
 
     private static DetailReqDto request(String packageId, Integer selectFlag, Integer ageCode, String limitNo) {

@@ -181,7 +181,7 @@ public class NProductServiceImpl extends BaseServiceImpl implements NProductServ
         NRakebackRateConfig nRakebackRateConfig =
                 nRakebackRateConfigMapper.getNRakebackRateConfigByProductIdAndAgencyId(productId, agencyId);
         log.info("nRakebackRateConfig=>" + JsonUtil.beanToJSON(nRakebackRateConfig));
-        productResDto.setChargeRate(nRakebackRateConfig.getRate().multiply(new BigDecimal("100")).setScale(0) + "%"); // 点位
+        productResDto.setChargeRate(nRakebackRateConfig.getRate().multiply(new BigDecimal("100")).setScale(0, BigDecimal.ROUND_HALF_UP) + "%"); // 点位
 
         if (productId.intValue() == 7) { // 百万医疗
             // 院外费用追加按钮
@@ -320,6 +320,10 @@ public class NProductServiceImpl extends BaseServiceImpl implements NProductServ
                 nTrial.setCode(detailReqDto.getAgeCode());
                 break;
             case 18: // 百年e生的代码共用
+                if (detailReqDtoFromRedis == null) {
+                    detailReqDtoFromRedis = RedisUtil.get("premiumResult", ChannelConstants.CHANNEL + "premium" + uniqueCode,
+                            DetailReqDto.class);
+                }
                 nTrial.setCode(detailReqDtoFromRedis.getAgeCode());
                 break;
         }

@@ -14,8 +14,6 @@ public class AtinUvServiceImpl extends BaseServiceImpl<AtinUv> implements AtinUv
     @Autowired
     private AtinUvMapper atinUvMapper;
 
-    private AtinUv atinUv1;
-
     @Override
     public BaseMapper<AtinUv> getBaseMapper() {
         return atinUvMapper;
@@ -24,6 +22,7 @@ public class AtinUvServiceImpl extends BaseServiceImpl<AtinUv> implements AtinUv
     @Override
     public int insertAtinUv(AtinUv atinUv) {
         int i = 0;
+        AtinUv atinUv1 = null;
         if (null != atinUv.getUppageId()) {
             if (null == atinUv.getNproductId()) {
                 atinUv1 = atinUvMapper.selectByUrlIdAndUserIdAndUppageIdAndProTypeAndDate(atinUv);

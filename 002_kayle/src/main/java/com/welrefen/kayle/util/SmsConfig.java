@@ -17,14 +17,14 @@ public class SmsConfig {
         this.redisIp = redisIp;
         if ("203.0.113.10".equals(this.redisIp)) {
             //开发/测试环境
-            SMS_URL = "http://testmsg.sms-gateway.example/sms/sendSms";
+            SMS_URL = "https://testmsg.sms-gateway.example/sms/sendSms";
             SMS_TARGET_PHONE = "13800000000";
             SMS_WITHDRAW_TARGET_PHONE = "13800000000";
         }
     }
 
     //短信链接 生产环境
-    public static String SMS_URL = "http://msg.sms-gateway.example/sms/sendSms";
+    public static String SMS_URL = "https://msg.sms-gateway.example/sms/sendSms";
 
     //token值
     public static String SMS_TOKEN = "YOUR_SMS_TOKEN";

@@ -41,8 +41,9 @@ public class SmsUtil {
      * 发送短信验证码
      * @param mobile 手机号
      * @param checkCode 短信验证码
+     * @return 发送结果，失败时为空串
      */
-    public static void sendCheckCode(String mobile, String checkCode) {
+    public static String sendCheckCode(String mobile, String checkCode) {
         //短信内容
         String content = "【示例公司】您好，您的验证码为：" + checkCode + " ，请尽快完成注册哦。(温馨提示：此验证码仅为注册示例应用时使用，如非本人操作，请忽略短信，如有疑问，请致电010-00000000)";
 
@@ -56,10 +57,12 @@ public class SmsUtil {
             log.info("短信验证码发送结果为");
             String result = HttpUtil.doPost(url, JsonUtil.beanToJSON(smsDto));
             log.info("短信验证码发送结果为:" + result);
+            return result;
         } catch (Exception e) {
             log.info(e.toString());
             e.printStackTrace();
         }
+        return "";
     }
 
     /**
@@ -187,7 +190,7 @@ public class SmsUtil {
      */
     public static String sendMsgToAgent(String userName, String mobile) {
         if (CommonUtil.isEmpty(mobile)) {
-            mobile = "(手机号)";
+            return "";
         }
         if (CommonUtil.isEmpty(userName)) {
             userName = "";
@@ -230,7 +233,7 @@ public class SmsUtil {
 
     public static String sendMsgToApplicant(String userName, String mobile, String policyNo) {
         if (CommonUtil.isEmpty(mobile)) {
-            mobile = "(手机号)";
+            return "";
         }
         if (CommonUtil.isEmpty(userName)) {
             userName = "";

@@ -73,7 +73,9 @@ public class KayleRegistAgentUserTotalServiceImpl implements KayleRegistAgentUse
                 hssfRownew.createCell(0).setCellValue(registAgentUserTotal.getId().intValue());
                 hssfRownew.createCell(1).setCellValue(registAgentUserTotal.getNickName());
                 hssfRownew.createCell(2).setCellValue(registAgentUserTotal.getMobile());
-                hssfRownew.createCell(3).setCellValue(registAgentUserTotal.getParentId().intValue());
+                if (registAgentUserTotal.getParentId() != null) {
+                    hssfRownew.createCell(3).setCellValue(registAgentUserTotal.getParentId().intValue());
+                }
                 hssfRownew.createCell(4).setCellValue(registAgentUserTotal.getCreateTime());
 
 

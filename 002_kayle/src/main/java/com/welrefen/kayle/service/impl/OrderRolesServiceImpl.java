@@ -17,7 +17,7 @@ public class OrderRolesServiceImpl extends BaseServiceImpl<AtinOrderRoles> imple
 
     @Override
     public BaseMapper<AtinOrderRoles> getBaseMapper() {
-        return (BaseMapper) orderRolesMapper;
+        return orderRolesMapper;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class UserAgencyServiceImpl extends BaseServiceImpl<AtinUserAgency> imple
 
     @Override
     public BaseMapper<AtinUserAgency> getBaseMapper() {
-        return (BaseMapper) mapper;
+        return mapper;
     }
 
 

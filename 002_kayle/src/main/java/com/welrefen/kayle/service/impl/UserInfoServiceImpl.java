@@ -16,7 +16,7 @@ public class UserInfoServiceImpl extends BaseServiceImpl<AtinUserInfo> implement
 
     @Override
     public BaseMapper<AtinUserInfo> getBaseMapper() {
-        return (BaseMapper) userInfoMapper;
+        return userInfoMapper;
     }
 
     @Override

@@ -15,7 +15,7 @@ public class UserServiceImpl extends BaseServiceImpl<AtinUser> implements UserSe
 
     @Override
     public BaseMapper<AtinUser> getBaseMapper() {
-        return (BaseMapper) userMapper;
+        return userMapper;
     }
 
     @Override

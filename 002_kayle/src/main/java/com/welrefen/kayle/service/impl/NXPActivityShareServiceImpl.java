@@ -106,7 +106,6 @@ public class NXPActivityShareServiceImpl extends BaseServiceImpl implements NXPA
 	@Override
 	public NewRegistUserRaffleResDto constructRaffleObject(AtinUser user) {
 		NewRegistUserRaffleResDto newRegistUserRaffleResDto = null;
-		new MathRandom();
 		int result = MathRandom.PercentageRandom();
 		BigDecimal userBalance = user.getAmountBalance();
 		log.info("抽奖前用户余额为：" + userBalance);

@@ -3,7 +3,7 @@
 # creates the database and user named in kayle.properties and loads schema.sql. Run as root.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-props=002_kayle/src/main/resources/kayle.properties
+props=kayle/src/main/resources/kayle.properties
 prop() { sed -n "s/^$1=//p" "$props"; }
 db=$(prop jdbc.url); db=${db##*/}
 user=$(prop jdbc.username)
@@ -30,5 +30,5 @@ CREATE DATABASE IF NOT EXISTS $db DEFAULT CHARACTER SET utf8mb4;
 CREATE USER IF NOT EXISTS '$user'@'localhost' IDENTIFIED BY '$password';
 GRANT ALL ON $db.* TO '$user'@'localhost';
 SQL
-mariadb -uroot "$db" < 001_kayle/src/main/resources/schema.sql
+mariadb -uroot "$db" < kayle/src/main/resources/schema.sql
 echo "MariaDB database $db and Redis are up"

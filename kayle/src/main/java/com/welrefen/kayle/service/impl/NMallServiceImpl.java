@@ -42,7 +42,6 @@ public class NMallServiceImpl extends BaseServiceImpl implements NMallService {
     private NRakebackRateConfigMapper nRakebackRateConfigMapper;
 
     @Override
-    @Autowired
     public BaseMapper getBaseMapper() {
         return null;
     }
